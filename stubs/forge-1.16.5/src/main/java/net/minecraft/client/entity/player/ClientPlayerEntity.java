@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5's ClientPlayerEntity (not served here): the client's own player.
+package net.minecraft.client.entity.player;
+
+import net.minecraft.entity.player.PlayerEntity;
+
+public class ClientPlayerEntity extends PlayerEntity {
+}

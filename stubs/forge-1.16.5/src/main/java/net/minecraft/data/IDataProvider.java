@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5's IDataProvider (not served here): writes its part of the generated files.
+package net.minecraft.data;
+
+import java.io.IOException;
+
+public interface IDataProvider {
+    void func_200398_a() throws IOException;
+}

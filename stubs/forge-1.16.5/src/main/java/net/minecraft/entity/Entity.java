@@ -1,0 +1,52 @@
+// Stand-in for Minecraft 1.16.5's Entity (not served here): motion, facing, step height, sneaking, fall distance,
+// and the capabilities that AttachCapabilitiesEvent gives it when it is made.
+package net.minecraft.entity;
+
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.util.Direction;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+public class Entity implements ICapabilityProvider {
+    public float field_70138_W;
+    public float field_70143_R;
+    public float field_70177_z;
+    public final Map<ResourceLocation, ICapabilityProvider> capabilities;
+    private final List<Runnable> invalidationListeners;
+    private Vector3d motion = new Vector3d(0, 0, 0);
+    private boolean sneaking;
+
+    public Entity() {
+        AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
+        MinecraftForge.EVENT_BUS.post(event);
+        capabilities = event.getCapabilities();
+        invalidationListeners = event.getListeners();
+    }
+
+    @Override
+    public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+        for (ICapabilityProvider provider : capabilities.values()) {
+            LazyOptional<T> found = provider.getCapability(capability, side);
+            if (found.isPresent()) { return found; }
+        }
+        return LazyOptional.empty();
+    }
+
+    /** Forge's: the entity is gone, so its capabilities' listeners are told. */
+    public void invalidateCaps() { invalidationListeners.forEach(Runnable::run); }
+
+    public Vector3d func_213322_ci() { return motion; }
+
+    public void func_213317_d(Vector3d motion) { this.motion = motion; }
+
+    public boolean func_225608_bj_() { return sneaking; }
+
+    public void func_226284_e_(boolean sneaking) { this.sneaking = sneaking; }
+}

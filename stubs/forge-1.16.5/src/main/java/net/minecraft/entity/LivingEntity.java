@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.16.5's LivingEntity (not served here): health, equipment slots, attributes and elytra flight.
+package net.minecraft.entity;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierManager;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+
+public class LivingEntity extends Entity {
+    public float health = 20.0F;
+    protected boolean elytraFlying;
+    private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
+    private final AttributeModifierManager attributes = new AttributeModifierManager();
+
+    public LivingEntity() { field_70138_W = 0.6F; }
+
+    public boolean func_70089_S() { return health > 0; }
+
+    public ItemStack getItemStackFromSlot(EquipmentSlotType slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
+
+    public void func_184201_a(EquipmentSlotType slot, ItemStack stack) { equipment.put(slot, stack); }
+
+    /** The stacks of every slot, hands first. */
+    public Iterable<ItemStack> func_184209_aF() {
+        List<ItemStack> stacks = new ArrayList<>();
+        for (EquipmentSlotType slot : EquipmentSlotType.values()) { stacks.add(getItemStackFromSlot(slot)); }
+        return stacks;
+    }
+
+    /** Every living entity here has every attribute, at its default value until modified. */
+    public ModifiableAttributeInstance func_110148_a(Attribute attribute) { return attributes.func_233779_a_(attribute); }
+
+    public AttributeModifierManager func_233645_dx_() { return attributes; }
+
+    public boolean func_184613_cA() { return elytraFlying; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.16.5's AttributeModifierManager (not served here): an entity's attributes.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AttributeModifierManager {
+    private final Map<Attribute, ModifiableAttributeInstance> instances = new HashMap<>();
+
+    public ModifiableAttributeInstance func_233779_a_(Attribute attribute) {
+        return instances.computeIfAbsent(attribute, ModifiableAttributeInstance::new);
+    }
+}

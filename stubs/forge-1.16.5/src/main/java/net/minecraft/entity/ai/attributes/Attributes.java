@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5's Attributes (not served here): the game's attributes that the mod changes.
+package net.minecraft.entity.ai.attributes;
+
+public class Attributes {
+    public static final Attribute field_233821_d_ = new Attribute("attribute.name.generic.movement_speed", 0.7D);
+}

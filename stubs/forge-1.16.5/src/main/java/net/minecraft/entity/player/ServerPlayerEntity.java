@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5's ServerPlayerEntity (not served here): a player as the server holds it.
+package net.minecraft.entity.player;
+
+public class ServerPlayerEntity extends PlayerEntity {
+}

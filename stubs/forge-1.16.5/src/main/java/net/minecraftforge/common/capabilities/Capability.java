@@ -1,0 +1,27 @@
+// Stand-in for Forge 1.16.5's Capability (not served here): a registered capability type and the storage that saves it.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.nbt.INBT;
+import net.minecraft.util.Direction;
+
+public class Capability<T> {
+    private final String name;
+    private final IStorage<T> storage;
+
+    Capability(String name, IStorage<T> storage) {
+        this.name = name;
+        this.storage = storage;
+    }
+
+    public String getName() { return name; }
+
+    public INBT writeNBT(T instance, Direction side) { return storage.writeNBT(this, instance, side); }
+
+    public void readNBT(T instance, Direction side, INBT nbt) { storage.readNBT(this, instance, side, nbt); }
+
+    public interface IStorage<T> {
+        INBT writeNBT(Capability<T> capability, T instance, Direction side);
+
+        void readNBT(Capability<T> capability, T instance, Direction side, INBT nbt);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge 1.16.5's ICapabilitySerializable (not served here): a capability provider that saves to a tag.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.nbt.INBT;
+import net.minecraftforge.common.util.INBTSerializable;
+
+public interface ICapabilitySerializable<T extends INBT> extends ICapabilityProvider, INBTSerializable<T> {
+}

@@ -1,0 +1,21 @@
+// Stand-in for Forge 1.16.5's RegistryObject (not served here): a named registry entry, there once its registry's event has run.
+package net.minecraftforge.fml;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+
+import net.minecraft.util.ResourceLocation;
+
+public class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation name;
+    private T value;
+
+    public RegistryObject(ResourceLocation name) { this.name = name; }
+
+    public void updateReference(T value) { this.value = value; }
+
+    @Override
+    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
+
+    public ResourceLocation getId() { return name; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge 1.16.5's ForgeRegistries (not served here): the game's registries that the mod fills.
+package net.minecraftforge.registries;
+
+import net.minecraft.enchantment.Enchantment;
+
+public class ForgeRegistries {
+    public static final ForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>();
+}
