@@ -15,4 +15,6 @@ public class PlayerEntity extends LivingEntity {
     }
 
     public void func_226567_ej_() { elytraFlying = true; }
+
+    public void func_226568_ek_() { elytraFlying = false; }
 }
