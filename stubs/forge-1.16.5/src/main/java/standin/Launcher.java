@@ -1,28 +1,21 @@
-// Stand-in for Forge 1.16.5's start of the game (not served here): loads the mods as Forge does and prints what they
-// registered. Modes: client (default), server, data <folder>.
+// Stand-in for Forge 1.16.5's start of the game (not served here): loads the mods as Forge does and prints what they registered; client, server or data <folder>
 package standin;
 
 import java.lang.reflect.Field;
-import java.nio.file.Path;
-import java.nio.file.Paths;
+import java.nio.file.*;
 import java.util.Arrays;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.enchantment.Enchantment;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.player.*;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.CapabilityInject;
-import net.minecraftforge.common.capabilities.CapabilityManager;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.GatherDataEvent;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryEvent;
+import net.minecraftforge.registries.*;
 
 public class Launcher {
     private static boolean loaded;
@@ -38,7 +31,6 @@ public class Launcher {
         }
     }
 
-    /** Loads the mods once in this JVM: construction, registries, common setup. */
     public static synchronized void load(Dist dist) throws Exception {
         if (loaded) { return; }
         loaded = true;
@@ -54,16 +46,11 @@ public class Launcher {
         }
         for (SimpleChannel channel : NetworkRegistry.CHANNELS) {
             System.out.println("channel " + channel.name + ", version " + channel.version);
-            channel.messages.forEach((index, message) -> System.out.println("  message " + index + ": " + message.type.getSimpleName()));
+            channel.types.forEach((index, type) -> System.out.println("  message " + index + ": " + type.getSimpleName()));
         }
         ModLoader.postToMods(new FMLCommonSetupEvent());
-        for (Field field : CapabilityManager.INSTANCE.injectionTargets) {
-            Capability<?> capability = (Capability<?>) field.get(null);
-            System.out.println("capability " + (capability == null ? "(none)" : capability.getName()) + " in " + field.getDeclaringClass().getSimpleName() + "." + field.getName());
-        }
     }
 
-    /** Posts GatherDataEvent with a generator writing into the folder, then runs its providers. */
     public static void runData(Path folder) throws Exception {
         DataGenerator generator = new DataGenerator(folder);
         ModLoader.postToMods(new GatherDataEvent(generator));

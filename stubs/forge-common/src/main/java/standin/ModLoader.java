@@ -1,42 +1,28 @@
-// Stand-in for Forge's mod loading (not served here): reads each META-INF/mods.toml on the class path into ModList,
-// constructs each @Mod class on its own bus and registers each @Mod.EventBusSubscriber class of the mod.
+// Stand-in for Forge's mod loading (not served here)
 package standin;
 
 import java.io.File;
 import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.*;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 import net.minecraftforge.forgespi.language.IModInfo;
 
-import org.apache.maven.artifact.versioning.ArtifactVersion;
-import org.apache.maven.artifact.versioning.DefaultArtifactVersion;
-import org.tomlj.Toml;
-import org.tomlj.TomlArray;
+import org.apache.maven.artifact.versioning.*;
+import org.tomlj.*;
 
 public class ModLoader {
-    /** Each mod's event bus by mod id. */
     public static final Map<String, IEventBus> MOD_BUSES = new LinkedHashMap<>();
-    /** The class folders that hold a mods.toml, and every class in them. */
-    public static final List<Path> MOD_ROOTS = new ArrayList<>();
+    public static final List<Path> MOD_FILES = new ArrayList<>();
     public static final List<Class<?>> MOD_CLASSES = new ArrayList<>();
 
     public static void load(Dist dist) throws Exception {
@@ -44,7 +30,6 @@ public class ModLoader {
         for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
             Path toml = Paths.get(url.toURI());
             Path root = toml.getParent().getParent();
-            MOD_ROOTS.add(root);
             List<IModInfo> mods = new ArrayList<>();
             TomlArray array = Toml.parse(toml).getArray("mods");
             for (int i = 0; i < array.size(); i++) {
@@ -57,9 +42,14 @@ public class ModLoader {
                 });
             }
             mods.forEach(mod -> ModList.get().files.put(mod.getModId(), new ModFileInfo(mods)));
-            try (Stream<Path> files = Files.walk(root)) {
-                for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().collect(Collectors.toList())) {
-                    String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+            List<Path> files;
+            try (Stream<Path> walk = Files.walk(root)) {
+                files = walk.sorted().collect(Collectors.toList());
+            }
+            MOD_FILES.addAll(files);
+            for (Path file : files) {
+                String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+                if (name.endsWith(".class")) {
                     MOD_CLASSES.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
                 }
             }
@@ -77,11 +67,11 @@ public class ModLoader {
                 Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
                 if (subscriber != null && subscriber.modid().equals(modId) && Arrays.asList(subscriber.value()).contains(dist)) {
                     (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? bus : MinecraftForge.EVENT_BUS).register(type);
+                    System.out.println("subscriber " + type.getName() + " on the " + subscriber.bus() + " bus");
                 }
             }
         }
     }
 
-    /** Posts the event on every mod's bus. */
     public static void postToMods(Event event) { MOD_BUSES.values().forEach(bus -> bus.post(event)); }
 }

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.16.5's DataGenerator (not served here): runs the providers added to it into one output folder.
+// Stand-in for Minecraft 1.16.5's DataGenerator (not served here)
 package net.minecraft.data;
 
 import java.io.IOException;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class DataGenerator {
     private final Path outputFolder;

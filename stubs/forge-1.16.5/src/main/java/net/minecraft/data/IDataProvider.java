@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's IDataProvider (not served here): writes its part of the generated files.
+// Stand-in for Minecraft 1.16.5's IDataProvider (not served here)
 package net.minecraft.data;
 
 import java.io.IOException;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.16.5's EnchantmentHelper (not served here): reads a stack's enchantments.
+// Stand-in for Minecraft 1.16.5's EnchantmentHelper (not served here)
 package net.minecraft.enchantment;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.item.ItemStack;
 

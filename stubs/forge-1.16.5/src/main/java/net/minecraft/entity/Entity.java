@@ -1,16 +1,12 @@
-// Stand-in for Minecraft 1.16.5's Entity (not served here): motion, facing, step height, sneaking, fall distance,
-// and the capabilities that AttachCapabilitiesEvent gives it when it is made.
+// Stand-in for Minecraft 1.16.5's Entity (not served here)
 package net.minecraft.entity;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.util.Direction;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -30,7 +26,6 @@ public class Entity implements ICapabilityProvider {
         invalidationListeners = event.getListeners();
     }
 
-    @Override
     public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
         for (ICapabilityProvider provider : capabilities.values()) {
             LazyOptional<T> found = provider.getCapability(capability, side);
@@ -39,7 +34,6 @@ public class Entity implements ICapabilityProvider {
         return LazyOptional.empty();
     }
 
-    /** Forge's: the entity is gone, so its capabilities' listeners are told. */
     public void invalidateCaps() { invalidationListeners.forEach(Runnable::run); }
 
     public Vector3d func_213322_ci() { return motion; }

@@ -1,14 +1,9 @@
-// Stand-in for Minecraft 1.16.5's LivingEntity (not served here): health, equipment slots, attributes and elytra flight.
+// Stand-in for Minecraft 1.16.5's LivingEntity (not served here)
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.entity.ai.attributes.Attribute;
-import net.minecraft.entity.ai.attributes.AttributeModifierManager;
-import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.entity.ai.attributes.*;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 
@@ -26,14 +21,8 @@ public class LivingEntity extends Entity {
 
     public void func_184201_a(EquipmentSlotType slot, ItemStack stack) { equipment.put(slot, stack); }
 
-    /** The stacks of every slot, hands first. */
-    public Iterable<ItemStack> func_184209_aF() {
-        List<ItemStack> stacks = new ArrayList<>();
-        for (EquipmentSlotType slot : EquipmentSlotType.values()) { stacks.add(getItemStackFromSlot(slot)); }
-        return stacks;
-    }
+    public Iterable<ItemStack> func_184209_aF() { return equipment.values(); }
 
-    /** Every living entity here has every attribute, at its default value until modified. */
     public ModifiableAttributeInstance func_110148_a(Attribute attribute) { return attributes.func_233779_a_(attribute); }
 
     public AttributeModifierManager func_233645_dx_() { return attributes; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's EquipmentSlotType (not served here): the hands and the armour slots.
+// Stand-in for Minecraft 1.16.5's EquipmentSlotType (not served here)
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType {

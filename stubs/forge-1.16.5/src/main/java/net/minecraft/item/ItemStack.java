@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.16.5's ItemStack (not served here): an item with the enchantments put on it.
+// Stand-in for Minecraft 1.16.5's ItemStack (not served here)
 package net.minecraft.item;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.LivingEntity;

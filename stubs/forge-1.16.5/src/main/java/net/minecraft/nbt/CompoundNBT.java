@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.16.5's CompoundNBT (not served here): a saved tag of named values (booleans are kept as bytes).
+// Stand-in for Minecraft 1.16.5's CompoundNBT (not served here)
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundNBT implements INBT {
     private final Map<String, Byte> values = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's INBT (not served here): a saved tag.
+// Stand-in for Minecraft 1.16.5's INBT (not served here)
 package net.minecraft.nbt;
 
 public interface INBT {

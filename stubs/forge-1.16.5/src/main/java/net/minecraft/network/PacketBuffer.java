@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's PacketBuffer (not served here): a message's bytes, over netty's ByteBuf.
+// Stand-in for Minecraft 1.16.5's PacketBuffer (not served here)
 package net.minecraft.network;
 
 import java.nio.charset.StandardCharsets;
@@ -11,15 +11,10 @@ public class PacketBuffer {
 
     public PacketBuffer(ByteBuf buffer) { this.buffer = buffer; }
 
-    public void writeByte(int value) { buffer.writeByte(value); }
-
-    public byte readByte() { return buffer.readByte(); }
-
     public void writeInt(int value) { buffer.writeInt(value); }
 
     public int readInt() { return buffer.readInt(); }
 
-    /** The id's text, after its length in bytes. */
     public void func_192572_a(ResourceLocation id) {
         byte[] bytes = id.toString().getBytes(StandardCharsets.UTF_8);
         buffer.writeInt(bytes.length);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Direction (not served here): the side a capability is asked for.
+// Stand-in for Minecraft 1.16.5's Direction (not served here)
 package net.minecraft.util;
 
 public enum Direction {

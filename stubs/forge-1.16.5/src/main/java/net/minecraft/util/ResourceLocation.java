@@ -1,28 +1,21 @@
-// Stand-in for Minecraft 1.16.5's ResourceLocation (not served here): a namespaced id such as traversal:hi_step.
+// Stand-in for Minecraft 1.16.5's ResourceLocation (not served here)
 package net.minecraft.util;
 
 public class ResourceLocation {
     private final String namespace;
     private final String path;
 
-    public ResourceLocation(String namespace, String path) {
-        this.namespace = namespace;
-        this.path = path;
-    }
+    public ResourceLocation(String namespace, String path) { this.namespace = namespace; this.path = path; }
 
-    /** "ns:path", or a bare path in the minecraft namespace. */
     public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
 
     public String getNamespace() { return namespace; }
 
     public String getPath() { return path; }
 
-    @Override
     public String toString() { return namespace + ":" + path; }
 
-    @Override
     public boolean equals(Object other) { return other instanceof ResourceLocation && other.toString().equals(toString()); }
 
-    @Override
     public int hashCode() { return toString().hashCode(); }
 }

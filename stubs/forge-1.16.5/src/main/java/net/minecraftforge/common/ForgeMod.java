@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.16.5's ForgeMod (not served here): the attributes that Forge adds to every living entity.
+// Stand-in for Forge 1.16.5's ForgeMod (not served here)
 package net.minecraftforge.common;
 
 import net.minecraft.entity.ai.attributes.Attribute;

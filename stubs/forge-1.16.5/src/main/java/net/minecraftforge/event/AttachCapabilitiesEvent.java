@@ -1,10 +1,7 @@
-// Stand-in for Forge 1.16.5's AttachCapabilitiesEvent (not served here): posted when an entity is made, for mods to give it capabilities.
+// Stand-in for Forge 1.16.5's AttachCapabilitiesEvent (not served here)
 package net.minecraftforge.event;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -21,7 +18,6 @@ public class AttachCapabilitiesEvent<T> extends Event {
 
     public void addCapability(ResourceLocation key, ICapabilityProvider provider) { capabilities.put(key, provider); }
 
-    /** Run when the object's capabilities are invalidated. */
     public void addListener(Runnable listener) { listeners.add(listener); }
 
     public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return capabilities; }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.16.5's RegistryObject (not served here): a named registry entry, there once its registry's event has run.
+// Stand-in for Forge 1.16.5's RegistryObject (not served here)
 package net.minecraftforge.fml;
 
 import java.util.Objects;
@@ -14,7 +14,6 @@ public class RegistryObject<T> implements Supplier<T> {
 
     public void updateReference(T value) { this.value = value; }
 
-    @Override
     public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
 
     public ResourceLocation getId() { return name; }

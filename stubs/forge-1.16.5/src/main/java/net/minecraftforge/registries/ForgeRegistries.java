@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.16.5's ForgeRegistries (not served here): the game's registries that the mod fills.
+// Stand-in for Forge 1.16.5's ForgeRegistries (not served here)
 package net.minecraftforge.registries;
 
 import net.minecraft.enchantment.Enchantment;

@@ -1,9 +1,7 @@
-// Stand-in for Forge 1.16.5's ForgeRegistry (not served here): entries by name, in the order they were registered.
+// Stand-in for Forge 1.16.5's ForgeRegistry (not served here)
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.util.ResourceLocation;
 

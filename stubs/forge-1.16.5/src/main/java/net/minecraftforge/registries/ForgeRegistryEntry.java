@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.16.5's ForgeRegistryEntry (not served here): an entry that knows the name it is registered under.
+// Stand-in for Forge 1.16.5's ForgeRegistryEntry (not served here)
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
@@ -6,11 +6,7 @@ import net.minecraft.util.ResourceLocation;
 public abstract class ForgeRegistryEntry<V> {
     private ResourceLocation registryName;
 
-    @SuppressWarnings("unchecked")
-    public final V setRegistryName(ResourceLocation name) {
-        this.registryName = name;
-        return (V) this;
-    }
+    public final V setRegistryName(ResourceLocation name) { this.registryName = name; return (V) this; }
 
     public final ResourceLocation getRegistryName() { return registryName; }
 }

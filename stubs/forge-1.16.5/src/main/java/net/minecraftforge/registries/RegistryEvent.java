@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.16.5's RegistryEvent (not served here): posted on each mod bus once for each registry.
+// Stand-in for Forge 1.16.5's RegistryEvent (not served here)
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

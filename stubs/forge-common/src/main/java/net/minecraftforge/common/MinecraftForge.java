@@ -1,4 +1,4 @@
-// Stand-in for Forge's MinecraftForge (not served here): the bus of the game's own events.
+// Stand-in for Forge's MinecraftForge (not served here)
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

@@ -1,16 +1,12 @@
-// Stand-in for Minecraft 1.16.5's PlayerEntity (not served here): a player, who can start elytra flight.
+// Stand-in for Minecraft 1.16.5's PlayerEntity (not served here)
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 
 public class PlayerEntity extends LivingEntity {
-    /** Starts flying when not flying yet and the chest stack can fly. */
     public boolean func_226566_ei_() {
-        if (!elytraFlying && getItemStackFromSlot(EquipmentSlotType.CHEST).canElytraFly(this)) {
-            func_226567_ej_();
-            return true;
-        }
+        if (!elytraFlying && getItemStackFromSlot(EquipmentSlotType.CHEST).canElytraFly(this)) { func_226567_ej_(); return true; }
         return false;
     }
 

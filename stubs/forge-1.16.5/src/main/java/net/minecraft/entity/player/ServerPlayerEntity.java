@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ServerPlayerEntity (not served here): a player as the server holds it.
+// Stand-in for Minecraft 1.16.5's ServerPlayerEntity (not served here)
 package net.minecraft.entity.player;
 
 public class ServerPlayerEntity extends PlayerEntity {

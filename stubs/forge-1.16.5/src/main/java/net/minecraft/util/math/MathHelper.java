@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's MathHelper (not served here): sine and cosine of an angle in radians.
+// Stand-in for Minecraft 1.16.5's MathHelper (not served here)
 package net.minecraft.util.math;
 
 public class MathHelper {

@@ -1,19 +1,13 @@
-// Stand-in for Forge 1.16.5's Capability (not served here): a registered capability type and the storage that saves it.
+// Stand-in for Forge 1.16.5's Capability (not served here)
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
 
 public class Capability<T> {
-    private final String name;
     private final IStorage<T> storage;
 
-    Capability(String name, IStorage<T> storage) {
-        this.name = name;
-        this.storage = storage;
-    }
-
-    public String getName() { return name; }
+    Capability(IStorage<T> storage) { this.storage = storage; }
 
     public INBT writeNBT(T instance, Direction side) { return storage.writeNBT(this, instance, side); }
 

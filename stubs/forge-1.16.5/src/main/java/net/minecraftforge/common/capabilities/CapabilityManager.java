@@ -1,19 +1,17 @@
-// Stand-in for Forge 1.16.5's CapabilityManager (not served here): registers a capability and injects it into the @CapabilityInject fields for its type.
+// Stand-in for Forge 1.16.5's CapabilityManager (not served here)
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.Callable;
 
 public enum CapabilityManager {
     INSTANCE;
 
-    /** The @CapabilityInject fields of the mods' classes; the launcher finds them. */
     public final List<Field> injectionTargets = new ArrayList<>();
 
     public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-        Capability<T> capability = new Capability<>(type.getName(), storage);
+        Capability<T> capability = new Capability<>(storage);
         for (Field field : injectionTargets) {
             if (field.getAnnotation(CapabilityInject.class).value() == type) {
                 try {

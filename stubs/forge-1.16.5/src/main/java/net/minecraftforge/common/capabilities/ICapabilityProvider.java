@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.16.5's ICapabilityProvider (not served here): answers a capability, or an empty optional.
+// Stand-in for Forge 1.16.5's ICapabilityProvider (not served here)
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.util.Direction;

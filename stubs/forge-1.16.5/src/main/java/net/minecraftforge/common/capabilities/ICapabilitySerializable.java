@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.16.5's ICapabilitySerializable (not served here): a capability provider that saves to a tag.
+// Stand-in for Forge 1.16.5's ICapabilitySerializable (not served here)
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.nbt.INBT;

@@ -1,18 +1,15 @@
-// Stand-in for Forge 1.16.5's LanguageProvider (not served here): writes assets/<modid>/lang/<locale>.json from the names added.
+// Stand-in for Forge 1.16.5's LanguageProvider (not served here)
 package net.minecraftforge.common.data;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Map;
-import java.util.TreeMap;
+import java.nio.file.*;
+import java.util.*;
 import java.util.function.Supplier;
 
-import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.IDataProvider;
+import net.minecraft.data.*;
 import net.minecraft.enchantment.Enchantment;
 
 public abstract class LanguageProvider implements IDataProvider {
@@ -21,25 +18,18 @@ public abstract class LanguageProvider implements IDataProvider {
     private final String modid;
     private final String locale;
 
-    public LanguageProvider(DataGenerator gen, String modid, String locale) {
-        this.gen = gen;
-        this.modid = modid;
-        this.locale = locale;
-    }
+    public LanguageProvider(DataGenerator gen, String modid, String locale) { this.gen = gen; this.modid = modid; this.locale = locale; }
 
     protected abstract void addTranslations();
 
-    @Override
     public void func_200398_a() throws IOException {
         addTranslations();
         Path path = gen.getOutputFolder().resolve("assets/" + modid + "/lang/" + locale + ".json");
         Files.createDirectories(path.getParent());
-        Files.write(path, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(data).getBytes(StandardCharsets.UTF_8));
+        Files.write(path, new Gson().toJson(data).getBytes(StandardCharsets.UTF_8));
     }
 
     public void addEnchantment(Supplier<? extends Enchantment> key, String name) { add(key.get().func_77320_a(), name); }
 
-    public void add(String key, String value) {
-        if (data.put(key, value) != null) { throw new IllegalStateException("Duplicate translation key " + key); }
-    }
+    public void add(String key, String value) { data.put(key, value); }
 }

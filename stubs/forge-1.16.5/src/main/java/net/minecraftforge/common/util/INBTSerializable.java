@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.16.5's INBTSerializable (not served here): saves to a tag and reads it back.
+// Stand-in for Forge 1.16.5's INBTSerializable (not served here)
 package net.minecraftforge.common.util;
 
 import net.minecraft.nbt.INBT;

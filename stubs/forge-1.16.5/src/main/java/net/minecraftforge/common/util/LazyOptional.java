@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.16.5's LazyOptional (not served here): a capability's value, which its provider can withdraw.
+// Stand-in for Forge 1.16.5's LazyOptional (not served here)
 package net.minecraftforge.common.util;
 
 import java.util.function.Supplier;
@@ -11,10 +11,8 @@ public class LazyOptional<T> {
 
     public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
 
-    @SuppressWarnings("unchecked")
     public static <T> LazyOptional<T> empty() { return (LazyOptional<T>) EMPTY; }
 
-    @SuppressWarnings("unchecked")
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 
     public boolean isPresent() { return supplier != null; }

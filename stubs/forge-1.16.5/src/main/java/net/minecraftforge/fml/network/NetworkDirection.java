@@ -1,10 +1,10 @@
-// Stand-in for Forge 1.16.5's NetworkDirection (not served here): which way a message goes, and so the side that receives it.
+// Stand-in for Forge 1.16.5's NetworkDirection (not served here)
 package net.minecraftforge.fml.network;
 
 import net.minecraftforge.fml.LogicalSide;
 
 public enum NetworkDirection {
-    PLAY_TO_SERVER(LogicalSide.SERVER), PLAY_TO_CLIENT(LogicalSide.CLIENT);
+    PLAY_TO_CLIENT(LogicalSide.CLIENT);
 
     private final LogicalSide receptionSide;
 

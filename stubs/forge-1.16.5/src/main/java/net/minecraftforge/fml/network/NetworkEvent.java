@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.16.5's NetworkEvent (not served here): the context a received message is handled in.
+// Stand-in for Forge 1.16.5's NetworkEvent (not served here)
 package net.minecraftforge.fml.network;
 
 public class NetworkEvent {
@@ -12,7 +12,6 @@ public class NetworkEvent {
 
         public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
 
-        /** The stand-in has one thread, so the work runs at once. */
         public void enqueueWork(Runnable work) { work.run(); }
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Forge 1.16.5's NetworkRegistry (not served here): makes and keeps the network channels.
+// Stand-in for Forge 1.16.5's NetworkRegistry (not served here)
 package net.minecraftforge.fml.network;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.simple.SimpleChannel;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.16.5's PacketDistributor (not served here): whom a message goes to.
+// Stand-in for Forge 1.16.5's PacketDistributor (not served here)
 package net.minecraftforge.fml.network;
 
 import java.util.function.Supplier;
@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 import net.minecraft.entity.player.ServerPlayerEntity;
 
 public class PacketDistributor<T> {
-    /** To one player's client; the stand-in has one client, Minecraft's. */
     public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT);
     private final NetworkDirection direction;
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Dist (not served here): the game's client or a dedicated server.
+// Stand-in for Forge's Dist (not served here)
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Event (not served here): what the event buses dispatch.
+// Stand-in for Forge's Event (not served here)
 package net.minecraftforge.eventbus.api;
 
 public class Event {

@@ -1,10 +1,7 @@
-// Stand-in for Forge's @Mod (not served here): marks a mod's main class, and with EventBusSubscriber a class whose listeners the loader registers.
+// Stand-in for Forge's @Mod (not served here)
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 import net.minecraftforge.api.distmarker.Dist;
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IModInfo (not served here): a mod's id and version as its mods.toml gives them.
+// Stand-in for Forge's IModInfo (not served here)
 package net.minecraftforge.forgespi.language;
 
 import org.apache.maven.artifact.versioning.ArtifactVersion;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ClientPlayerEntity (not served here): the client's own player.
+// Stand-in for Minecraft 1.16.5's ClientPlayerEntity (not served here)
 package net.minecraft.client.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;

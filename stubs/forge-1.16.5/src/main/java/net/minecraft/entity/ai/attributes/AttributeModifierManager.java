@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.16.5's AttributeModifierManager (not served here): an entity's attributes.
+// Stand-in for Minecraft 1.16.5's AttributeModifierManager (not served here)
 package net.minecraft.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AttributeModifierManager {
     private final Map<Attribute, ModifiableAttributeInstance> instances = new HashMap<>();

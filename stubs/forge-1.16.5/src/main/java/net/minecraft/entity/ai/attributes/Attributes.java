@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Attributes (not served here): the game's attributes that the mod changes.
+// Stand-in for Minecraft 1.16.5's Attributes (not served here)
 package net.minecraft.entity.ai.attributes;
 
 public class Attributes {

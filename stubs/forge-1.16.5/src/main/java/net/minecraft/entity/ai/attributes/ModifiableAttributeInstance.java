@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.16.5's ModifiableAttributeInstance (not served here): an entity's attribute with its modifiers added up.
+// Stand-in for Minecraft 1.16.5's ModifiableAttributeInstance (not served here)
 package net.minecraft.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class ModifiableAttributeInstance {
     private final Attribute attribute;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.16.5's LivingDamageEvent (not served here): damage about to be taken, whose amount listeners may change.
+// Stand-in for Forge 1.16.5's LivingDamageEvent (not served here)
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;
@@ -8,11 +8,7 @@ public class LivingDamageEvent extends LivingEvent {
     private final DamageSource source;
     private float amount;
 
-    public LivingDamageEvent(LivingEntity entity, DamageSource source, float amount) {
-        super(entity);
-        this.source = source;
-        this.amount = amount;
-    }
+    public LivingDamageEvent(LivingEntity entity, DamageSource source, float amount) { super(entity); this.source = source; this.amount = amount; }
 
     public DamageSource getSource() { return source; }
 

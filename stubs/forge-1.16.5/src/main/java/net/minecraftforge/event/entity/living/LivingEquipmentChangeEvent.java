@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.16.5's LivingEquipmentChangeEvent (not served here): the stack in one of an entity's slots changed.
+// Stand-in for Forge 1.16.5's LivingEquipmentChangeEvent (not served here)
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;

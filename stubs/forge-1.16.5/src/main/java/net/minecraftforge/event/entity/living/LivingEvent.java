@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.16.5's LivingEvent (not served here): an event about a living entity, such as its jump.
+// Stand-in for Forge 1.16.5's LivingEvent (not served here)
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.16.5's GatherDataEvent (not served here): posted on each mod bus in a data run, for the mod to add its providers.
+// Stand-in for Forge 1.16.5's GatherDataEvent (not served here)
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraft.data.DataGenerator;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLCommonSetupEvent (not served here): posted on each mod bus after the registries are filled.
+// Stand-in for Forge's FMLCommonSetupEvent (not served here)
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModFileInfo (not served here): the mods that one mods.toml declares.
+// Stand-in for Forge's ModFileInfo (not served here)
 package net.minecraftforge.fml.loading.moddiscovery;
 
 import java.util.List;
