@@ -1,0 +1,149 @@
+package uk.syretor.minecraft.cosiestvampires;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.lang.reflect.Field;
+import java.nio.file.*;
+import java.util.*;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.worldgen.ProcessorLists;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.entity.npc.*;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome.BiomeCategory;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.levelgen.structure.templatesystem.*;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import standin.Launcher;
+import uk.syretor.minecraft.cosiestvampires.block.ModBlocks;
+import uk.syretor.minecraft.cosiestvampires.client.renderer.VampireRenderer;
+import uk.syretor.minecraft.cosiestvampires.data.*;
+import uk.syretor.minecraft.cosiestvampires.effect.ModMobEffects;
+import uk.syretor.minecraft.cosiestvampires.entity.*;
+import uk.syretor.minecraft.cosiestvampires.item.ModItems;
+
+class CosiestVampiresTest {
+    final Level level = new Level(false);
+
+    @BeforeAll
+    static void load() throws Exception {
+        Launcher.load(Dist.CLIENT);
+    }
+
+    <T extends LivingEntity> T spawn(EntityType<T> type, double x) {
+        T entity = type.m_20615_(level);
+        entity.m_6034_(x, 64, 0);
+        level.m_7967_(entity);
+        return entity;
+    }
+
+    BaseVampire vampire() {
+        return spawn(ModEntities.BASE_VAMPIRE.get(), 0);
+    }
+
+    @Test
+    void registersBlockItemsEntityAndEffects() {
+        assertEquals("[cosiest_vampires:garlic] [cosiest_vampires:garlic, cosiest_vampires:vampire_spawn_egg] [cosiest_vampires:garlic, cosiest_vampires:bitten]",
+                ForgeRegistries.BLOCKS.getValues() + " " + ForgeRegistries.ITEMS.getValues() + " " + ForgeRegistries.MOB_EFFECTS.getValues());
+        EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("cosiest_vampires:base_vampire"));
+        assertEquals(List.of(MobCategory.MONSTER, 0.6F, 1.95F), List.of(type.category, type.width, type.height));
+    }
+
+    @Test
+    void vampiresHaveTheirAttributes() {
+        BaseVampire vampire = vampire();
+        assertEquals(List.of(35.0, 0.4F, 8.0, 6.0), List.of(vampire.getAttributeValue(Attributes.f_22277_), (float) vampire.getAttributeValue(Attributes.f_22279_),
+                vampire.getAttributeValue(Attributes.f_22281_), vampire.getAttributeValue(Attributes.f_22284_)));
+    }
+
+    @Test
+    void commonSetupCompostsGarlicAndPlantsItInEveryVillageFarm() throws Exception {
+        assertEquals(0.65F, ComposterBlock.f_51914_.get(ModItems.GARLIC.get()));
+        assertEquals(10, ProcessorLists.class.getFields().length);
+        for (Field list : ProcessorLists.class.getFields()) {
+            List<ProcessorRule> rules = ((RuleProcessor) ((StructureProcessorList) list.get(null)).m_74425_().get(0)).f_74293_;
+            RandomBlockMatchTest input = (RandomBlockMatchTest) rules.get(0).inputPredicate;
+            assertEquals(List.of(1, Blocks.f_50092_, 0.3F, ModBlocks.GARLIC.get().m_49966_()), List.of(rules.size(), input.block, input.probability, rules.get(0).outputState));
+        }
+    }
+
+    @Test
+    void vampiresSpawnInFoursInEveryBiomeButTheNetherAndTheEnd() {
+        for (BiomeCategory category : BiomeCategory.values()) {
+            BiomeLoadingEvent biome = new BiomeLoadingEvent(new ResourceLocation("test"), category);
+            MinecraftForge.EVENT_BUS.post(biome);
+            boolean none = category == BiomeCategory.NETHER || category == BiomeCategory.THEEND;
+            assertEquals(none ? "{}" : "{MONSTER=[cosiest_vampires:base_vampire*(4-4):10]}", biome.getSpawns().spawners.toString());
+        }
+    }
+
+    @Test
+    void garlicIsFoodAndTheCropsItem() {
+        FoodProperties food = ModItems.GARLIC.get().getFoodProperties();
+        MobEffectInstance breath = food.effects.get(0).getFirst().get();
+        assertEquals(List.of(2, 0.3F, ModMobEffects.GARLIC.get(), 100, 0.6F), List.of(food.nutrition, food.saturationModifier, breath.effect, breath.duration, food.effects.get(0).getSecond()));
+        assertSame(ModBlocks.GARLIC.get(), ((BlockItem) ModItems.GARLIC.get()).getBlock());
+        assertSame(ModItems.GARLIC.get(), ModBlocks.GARLIC.get().m_5456_());
+    }
+
+    @Test
+    void garlicHurtsOnlyVampiresAndABiteDoesNothingByItself() {
+        List<LivingEntity> entities = List.of(vampire(), spawn(EntityType.VILLAGER, 0), spawn(EntityType.PLAYER, 0));
+        for (LivingEntity entity : entities) {
+            ModMobEffects.GARLIC.get().m_6742_(entity, 0);
+            ModMobEffects.BITTEN.get().m_6742_(entity, 0);
+        }
+        assertEquals(List.of(19F, 20F, 20F), entities.stream().map(LivingEntity::m_21223_).toList());
+        assertSame(DamageSource.f_19319_, entities.get(0).lastDamageSource);
+    }
+
+    @Test
+    void pickingAVampireGivesItsEggInTwoColours() {
+        ItemStack egg = vampire().m_142340_();
+        assertSame(ModItems.VAMPIRE_SPAWN_EGG.get(), egg.getItem());
+        assertEquals(List.of(0x1A0A0E, 0x6B0F1A), List.of(Launcher.ITEM_COLORS.getColor(egg, 0), Launcher.ITEM_COLORS.getColor(egg, 1)));
+    }
+
+    @Test
+    void theClientDrawsGarlicCutOutAndVampiresInArmourAndOneOfTwoSkins() {
+        assertSame(RenderType.m_110463_(), ItemBlockRenderTypes.TYPE_BY_BLOCK.get(ModBlocks.GARLIC.get()));
+        VampireRenderer renderer = (VampireRenderer) Launcher.RENDERERS.renderers.get(ModEntities.BASE_VAMPIRE.get());
+        assertInstanceOf(HumanoidArmorLayer.class, renderer.layers.get(0));
+        BaseVampire vampire = vampire();
+        vampire.setUUID(new UUID(0, 7));
+        assertEquals("cosiest_vampires:textures/entity/vampire/a.png", renderer.m_5478_(vampire).toString());
+        vampire.setUUID(new UUID(0, 10));
+        assertEquals("cosiest_vampires:textures/entity/vampire/b.png", renderer.m_5478_(vampire).toString());
+    }
+
+    @Test
+    void theServerStartRegistersNoClientEvents() throws Exception {
+        Process server = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp", System.getProperty("java.class.path"), "standin.Launcher", "server")
+                .redirectErrorStream(true).start();
+        String output = new String(server.getInputStream().readAllBytes());
+        assertEquals(0, server.waitFor(), output);
+        assertTrue(output.contains("entity_type cosiest_vampires:base_vampire (MONSTER, 0.6 x 1.95)") && output.contains("subscriber uk.syretor.minecraft.cosiestvampires.data.Generator"), output);
+        assertFalse(output.contains("client.Events") || output.contains("renderer"), output);
+    }
+}

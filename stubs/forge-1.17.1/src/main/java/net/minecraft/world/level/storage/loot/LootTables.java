@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.17.1's LootTables (not served here)
+package net.minecraft.world.level.storage.loot;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class LootTables {
+    public static void m_79202_(ValidationContext context, ResourceLocation id, LootTable table) {
+    }
+}
