@@ -146,4 +146,36 @@ class CosiestVampiresTest {
         assertTrue(output.contains("entity_type cosiest_vampires:base_vampire (MONSTER, 0.6 x 1.95)") && output.contains("subscriber uk.syretor.minecraft.cosiestvampires.data.Generator"), output);
         assertFalse(output.contains("client.Events") || output.contains("renderer"), output);
     }
+
+    @Test
+    void dataGenerationWritesTheCommittedResources(@TempDir Path folder) throws Exception {
+        Launcher.runData(folder);
+        List<Path> files = Files.walk(folder).filter(Files::isRegularFile).toList();
+        assertEquals(14, files.size());
+        for (Path file : files) {
+            assertEquals(Files.readString(Path.of("src/generated/resources").resolve(folder.relativize(file).toString())), Files.readString(file), file.toString());
+        }
+        String loot = Files.readString(folder.resolve("data/cosiest_vampires/loot_tables/blocks/garlic.json"));
+        assertTrue(loot.contains("\"probability\":0.5714286") && loot.contains("\"age\":\"7\"") && loot.contains("minecraft:explosion_decay"), loot);
+        assertTrue(Files.readString(folder.resolve("assets/cosiest_vampires/lang/en_gb.json")).contains("\"effect.cosiest_vampires.garlic\":\"Garlic Breath\""));
+    }
+
+    @Test
+    void garlicIsInItsItemTagsAndTheEggIsNot() {
+        ItemStack garlic = new ItemStack(ModItems.GARLIC.get()), egg = new ItemStack(ModItems.VAMPIRE_SPAWN_EGG.get());
+        assertTrue(garlic.m_150922_(ModItems.Tags.CROPS_GARLIC) && garlic.m_150922_(Tags.Items.CROPS));
+        assertFalse(egg.m_150922_(ModItems.Tags.CROPS_GARLIC) || egg.m_150922_(Tags.Items.CROPS));
+    }
+
+    @Test
+    void providersRefuseACropMappingOfTheWrongLengthAndABlockWithoutATable() {
+        BlockstateGenerator states = new BlockstateGenerator(new DataGenerator(Path.of("unused")), Mod.MODID, null);
+        assertThrows(IllegalArgumentException.class, () -> states.createCrop(ModBlocks.GARLIC, BlockStateProperties.f_61409_, 0, 1, 2));
+        LootTableGenerator.BlockLootTables tables = new LootTableGenerator.BlockLootTables() {
+            @Override
+            protected void addTables() {
+            }
+        };
+        assertThrows(IllegalStateException.class, () -> tables.accept((id, table) -> {}));
+    }
 }
