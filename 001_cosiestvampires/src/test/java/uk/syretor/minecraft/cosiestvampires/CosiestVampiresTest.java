@@ -178,4 +178,86 @@ class CosiestVampiresTest {
         };
         assertThrows(IllegalStateException.class, () -> tables.accept((id, table) -> {}));
     }
+
+    @Test
+    void vampiresBurnInTheSunOnly() {
+        BaseVampire vampire = vampire();
+        for (int tick = 0; tick < 200; tick++) {
+            vampire.m_8107_();
+        }
+        assertTrue(vampire.isInSun() && vampire.m_6051_());
+        assertSame(ModDamageSources.SUN_ALLERGY, vampire.lastDamageSource);
+        level.day = false;
+        vampire.m_8107_();
+        assertFalse(vampire.isInSun() || vampire.m_6051_());
+        level.day = true;
+        level.m_46597_(new BlockPos(0, 70, 0), Blocks.f_50092_.m_49966_());
+        float health = vampire.m_21223_();
+        for (int tick = 0; tick < 200; tick++) {
+            vampire.m_8107_();
+        }
+        assertFalse(vampire.isInSun());
+        assertEquals(health, vampire.m_21223_());
+    }
+
+    @Test
+    void vampiresFeedOnSleepingVillagersOnly() {
+        BaseVampire vampire = vampire();
+        vampire.m_21153_(10);
+        Villager awake = spawn(EntityType.VILLAGER, 1), cleric = spawn(EntityType.VILLAGER, 1), garlicky = spawn(EntityType.VILLAGER, 1);
+        cleric.m_34375_(cleric.m_7141_().m_35565_(VillagerProfession.f_35589_));
+        garlicky.m_147207_(new MobEffectInstance(ModMobEffects.GARLIC.get(), 100), null);
+        for (Villager sleeper : List.of(cleric, garlicky)) {
+            sleeper.m_5802_(new BlockPos(1, 64, 0));
+        }
+        Goal target = vampire.f_21346_.goals.get(1);
+        assertFalse(target.m_8036_());
+        Villager sleeping = spawn(EntityType.VILLAGER, 2);
+        sleeping.m_5802_(new BlockPos(2, 64, 0));
+        assertTrue(target.m_8036_());
+        target.m_8056_();
+        assertSame(sleeping, vampire.m_5448_());
+
+        assertTrue(vampire.m_7327_(sleeping));
+        MobEffectInstance bite = sleeping.activeEffects.get(ModMobEffects.BITTEN.get());
+        assertEquals(List.of(18F, 11.5F, 24000, ModMobEffects.GARLIC.get(), 100), List.of(sleeping.m_21223_(), vampire.m_21223_(), bite.duration, bite.hiddenEffect.effect, bite.hiddenEffect.duration));
+        assertNull(vampire.m_5448_());
+        assertFalse(target.m_8036_());
+        assertTrue(vampire.m_7327_(awake));
+        assertEquals(20 - 8, awake.m_21223_());
+    }
+
+    @Test
+    void vampiresKeepAwayFromPlayersWithGarlic() {
+        Goal avoid = vampire().f_21345_.goals.get(0);
+        Player player = spawn(EntityType.PLAYER, 4);
+        assertFalse(avoid.m_8036_());
+        player.mainHandItem = new ItemStack(ModItems.GARLIC.get());
+        assertFalse(avoid.m_8036_());
+        player.m_6034_(1.5, 64, 0);
+        assertTrue(avoid.m_8036_());
+        player.mainHandItem = ItemStack.EMPTY;
+        player.m_6034_(5, 64, 0);
+        player.m_147207_(new MobEffectInstance(ModMobEffects.GARLIC.get(), 100), null);
+        assertTrue(avoid.m_8036_());
+    }
+
+    @Test
+    void vampiresRunFromGarlicCropsNearby() {
+        BaseVampire vampire = vampire();
+        Goal avoid = vampire.f_21345_.goals.get(1);
+        level.m_46597_(new BlockPos(7, 64, 0), ModBlocks.GARLIC.get().m_49966_());
+        assertFalse(avoid.m_8036_());
+        level.m_46597_(new BlockPos(3, 64, 0), ModBlocks.GARLIC.get().m_49966_());
+        assertTrue(avoid.m_8036_());
+        avoid.m_8056_();
+        PathNavigation navigation = vampire.m_21573_();
+        assertEquals(1.0, navigation.speedModifier);
+        assertTrue(navigation.path.target.m_123341_() < -10);
+        avoid.m_8037_();
+        assertEquals(1.2, navigation.speedModifier);
+        vampire.m_6034_(-10, 64, 0);
+        avoid.m_8037_();
+        assertEquals(1.0, navigation.speedModifier);
+    }
 }
