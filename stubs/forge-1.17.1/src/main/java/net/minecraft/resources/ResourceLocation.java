@@ -1,21 +1,10 @@
 // Stand-in for Minecraft 1.17.1's ResourceLocation (not served here)
 package net.minecraft.resources;
 
-public class ResourceLocation {
-    private final String namespace;
-    private final String path;
+import standin.NamespacedId;
 
-    public ResourceLocation(String namespace, String path) { this.namespace = namespace; this.path = path; }
+public class ResourceLocation extends NamespacedId {
+    public ResourceLocation(String namespace, String path) { super(namespace, path); }
 
-    public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
-
-    public String getNamespace() { return namespace; }
-
-    public String getPath() { return path; }
-
-    public String toString() { return namespace + ":" + path; }
-
-    public boolean equals(Object other) { return other instanceof ResourceLocation && other.toString().equals(toString()); }
-
-    public int hashCode() { return toString().hashCode(); }
+    public ResourceLocation(String id) { super(id); }
 }

@@ -30,7 +30,7 @@ public class LivingEntity extends Entity {
 
     public float m_21223_() { return health; }
 
-    public void m_21153_(float health) { this.health = Math.min(health, (float) getAttributeValue(Attributes.MAX_HEALTH)); }
+    public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, (float) getAttributeValue(Attributes.MAX_HEALTH))); }
 
     public void m_5634_(float amount) { m_21153_(health + amount); }
 
