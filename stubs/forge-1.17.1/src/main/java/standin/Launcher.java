@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.17.1's start of the game (not served here): loads the mods as Forge does and prints what they registered; client, server or data <folder>
+// Stand-in for Forge 1.17.1's start of the game (not served here): loads the mods and prints what they registered; modes client, server, data <folder>
 package standin;
 
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.17.1's ForgeSpawnEggItem (not served here)
+// Stand-in for Forge 1.17.1's ForgeSpawnEggItem (not served here): nothing is spawned, so the type is not kept
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;

@@ -7,5 +7,5 @@ public class DamageSource {
 
     public DamageSource(String msgId) { this.msgId = msgId; }
 
-    public DamageSource m_19380_() { return this; }
+    public DamageSource m_19380_() { return this; } // entities wear no armour here
 }

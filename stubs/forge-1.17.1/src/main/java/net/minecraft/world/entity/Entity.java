@@ -52,7 +52,7 @@ public class Entity {
 
     public boolean m_20071_() { return wasTouchingWater; }
 
-    public boolean m_6051_() { return false; }
+    public boolean m_6051_() { return false; } // nothing burns here
 
     public float m_6073_() { return f_19853_.brightness; }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1's Goal (not served here)
+// Stand-in for Minecraft 1.17.1's Goal (not served here): no goal loop runs; a goal not modelled never starts
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
