@@ -29,6 +29,7 @@ import net.minecraftforge.registries.*;
 public class Launcher {
     public static final EntityRenderDispatcher RENDERERS = new EntityRenderDispatcher();
     public static final ItemColors ITEM_COLORS = new ItemColors();
+    private static final Pattern ITEM_TAG = Pattern.compile(".*/data/([^/]+)/tags/items/(.+)\\.json");
     private static boolean loaded;
 
     public static void main(String[] args) throws Exception {
@@ -72,7 +73,7 @@ public class Launcher {
     private static void readItemTags() throws Exception {
         Map<ResourceLocation, JsonArray> read = new HashMap<>();
         for (Path file : ModLoader.MOD_FILES) {
-            Matcher tag = Pattern.compile(".*/data/([^/]+)/tags/items/(.+)\\.json").matcher(file.toString().replace('\\', '/'));
+            Matcher tag = ITEM_TAG.matcher(file.toString().replace('\\', '/'));
             if (tag.matches()) {
                 read.put(new ResourceLocation(tag.group(1), tag.group(2)), JsonParser.parseString(Files.readString(file)).getAsJsonObject().getAsJsonArray("values"));
             }
