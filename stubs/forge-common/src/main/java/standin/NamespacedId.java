@@ -7,7 +7,6 @@ public class NamespacedId {
 
     protected NamespacedId(String namespace, String path) { this.namespace = namespace; this.path = path; }
 
-    /** "ns:path", or a bare path in the minecraft namespace. */
     protected NamespacedId(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
 
     public String getNamespace() { return namespace; }

@@ -14,7 +14,6 @@ import net.minecraft.world.level.Level;
 public class LivingEntity extends Entity {
     public final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
     public ItemStack mainHandItem = ItemStack.EMPTY;
-    public ItemStack offhandItem = ItemStack.EMPTY;
     public DamageSource lastDamageSource;
     private final AttributeSupplier attributes;
     private float health;
@@ -42,7 +41,7 @@ public class LivingEntity extends Entity {
 
     public boolean m_147207_(MobEffectInstance effect, Entity source) { activeEffects.put(effect.effect, effect); return true; }
 
-    public boolean m_21093_(Predicate<ItemStack> test) { return test.test(mainHandItem) || test.test(offhandItem); }
+    public boolean m_21093_(Predicate<ItemStack> test) { return test.test(mainHandItem); }
 
     public void m_5802_(BlockPos pos) { sleepingPos = pos; }
 
