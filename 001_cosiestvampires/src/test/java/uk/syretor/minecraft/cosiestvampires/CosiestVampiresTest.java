@@ -17,7 +17,7 @@ import net.minecraft.data.DataGenerator;
 import net.minecraft.data.worldgen.ProcessorLists;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
@@ -111,8 +111,11 @@ class CosiestVampiresTest {
     void garlicHurtsOnlyVampiresAndABiteDoesNothingByItself() {
         List<LivingEntity> entities = List.of(vampire(), spawn(EntityType.VILLAGER, 0), spawn(EntityType.PLAYER, 0));
         for (LivingEntity entity : entities) {
-            ModMobEffects.GARLIC.get().m_6742_(entity, 0);
-            ModMobEffects.BITTEN.get().m_6742_(entity, 0);
+            for (MobEffect effect : List.of(ModMobEffects.GARLIC.get(), ModMobEffects.BITTEN.get())) {
+                if (effect.m_6584_(100, 0)) {
+                    effect.m_6742_(entity, 0);
+                }
+            }
         }
         assertEquals(List.of(19F, 20F, 20F), entities.stream().map(LivingEntity::m_21223_).toList());
         assertSame(DamageSource.f_19319_, entities.get(0).lastDamageSource);

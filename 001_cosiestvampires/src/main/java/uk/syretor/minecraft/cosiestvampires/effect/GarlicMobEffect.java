@@ -19,4 +19,9 @@ public class GarlicMobEffect extends MobEffect {
         if(entity.m_6095_() == ModEntities.BASE_VAMPIRE.get())
             entity.m_6469_(DamageSource.f_19319_, 1);
     }
+
+    @Override
+    public boolean m_6584_(int duration, int amplifier) {
+        return true;
+    }
 }

@@ -11,5 +11,7 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
     public void m_6742_(LivingEntity entity, int amplifier) {
     }
 
+    public boolean m_6584_(int duration, int amplifier) { return false; }
+
     public String getDescriptionId() { return descriptionId("effect"); }
 }
