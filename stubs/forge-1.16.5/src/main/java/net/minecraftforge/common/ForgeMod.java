@@ -9,6 +9,6 @@ public class ForgeMod {
     public static final RegistryObject<Attribute> ENTITY_GRAVITY = new RegistryObject<>(new ResourceLocation("forge", "entity_gravity"));
 
     static {
-        ENTITY_GRAVITY.updateReference(new Attribute("forge.entityGravity", 0.08D));
+        ENTITY_GRAVITY.updateReference(new Attribute(0.08D));
     }
 }

@@ -3,9 +3,8 @@ package net.minecraft.world.damagesource;
 
 public class DamageSource {
     public static final DamageSource f_19319_ = new DamageSource("magic").m_19380_();
-    public final String msgId;
-
-    public DamageSource(String msgId) { this.msgId = msgId; }
+    public DamageSource(String msgId) {
+    }
 
     public DamageSource m_19380_() { return this; } // entities wear no armour here
 }

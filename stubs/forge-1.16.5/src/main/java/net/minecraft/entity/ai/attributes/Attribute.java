@@ -4,5 +4,5 @@ package net.minecraft.entity.ai.attributes;
 public class Attribute {
     public final double defaultValue;
 
-    public Attribute(String name, double defaultValue) { this.defaultValue = defaultValue; }
+    public Attribute(double defaultValue) { this.defaultValue = defaultValue; }
 }

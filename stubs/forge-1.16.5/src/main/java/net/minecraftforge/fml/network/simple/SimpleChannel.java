@@ -29,7 +29,6 @@ public class SimpleChannel {
         types.forEach((index, type) -> {
             if (type == message.getClass()) { buffer.writeInt(index); encoders.get(index).accept(message, buffer); }
         });
-        // the receiving side
         receivers.get(buffer.readInt()).accept(buffer, new NetworkEvent.Context(target.direction));
     }
 }
