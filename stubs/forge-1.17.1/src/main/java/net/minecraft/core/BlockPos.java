@@ -6,7 +6,7 @@ import java.util.stream.*;
 import net.minecraft.world.phys.*;
 
 public class BlockPos {
-    private final int x, y, z;
+    private int x, y, z;
 
     public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 
@@ -26,10 +26,12 @@ public class BlockPos {
 
     public double m_123309_(Vec3 position, boolean centered) { return m_123299_(position.f_82479_, position.f_82480_, position.f_82481_, centered); }
 
+    public BlockPos m_7949_() { return new BlockPos(x, y, z); }
+
     public static Stream<BlockPos> m_121921_(AABB box) {
-        BlockPos min = new BlockPos(box.minX, box.minY, box.minZ), max = new BlockPos(box.maxX, box.maxY, box.maxZ);
-        return IntStream.rangeClosed(min.x, max.x).boxed().flatMap(x -> IntStream.rangeClosed(min.y, max.y).boxed()
-                .flatMap(y -> IntStream.rangeClosed(min.z, max.z).mapToObj(z -> new BlockPos(x, y, z))));
+        BlockPos min = new BlockPos(box.minX, box.minY, box.minZ), max = new BlockPos(box.maxX, box.maxY, box.maxZ), pos = new BlockPos(0, 0, 0);
+        int ys = max.y - min.y + 1, zs = max.z - min.z + 1;
+        return IntStream.range(0, (max.x - min.x + 1) * ys * zs).mapToObj(i -> { pos.x = min.x + i / zs / ys; pos.y = min.y + i / zs % ys; pos.z = min.z + i % zs; return pos; });
     }
 
     public boolean equals(Object other) { return other instanceof BlockPos pos && pos.x == x && pos.y == y && pos.z == z; }

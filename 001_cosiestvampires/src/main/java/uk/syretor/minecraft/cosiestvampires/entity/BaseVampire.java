@@ -229,6 +229,7 @@ public class BaseVampire extends Monster {
             this.toAvoid = BlockPos.m_121921_(mob.m_142469_().m_82377_(this.maxDist, 3.0D, this.maxDist))
                     // filter the blocks in range to only check for blocks matching
                     .filter(pos -> this.predicate.test(mob.f_19853_.m_8055_(pos)))
+                    .map(BlockPos::m_7949_)
                     // check which is closest
                     .sorted((pos1, pos2) -> (int) (pos1.m_123309_(mob.m_20182_(), true) - pos2.m_123309_(mob.m_20182_(), true)))
                     // get first result.
