@@ -57,18 +57,20 @@ public class Mod
      * processor lists get the same default garlic state at 0.3F.
      */
     public void onSetup(final FMLCommonSetupEvent evt) {
-        ComposterBlock.f_51914_.put(ModItems.GARLIC.get(), 0.65F);
-        uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127210_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
-        uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127211_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
-        uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127212_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
-        uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127213_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
-        uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127214_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
-        uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127199_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
-        uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127200_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
-        uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127201_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
-        uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127202_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
-        uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127203_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
-        DefaultAttributes.m_22296_();
+        evt.enqueueWork(() -> {
+            ComposterBlock.f_51914_.put(ModItems.GARLIC.get(), 0.65F);
+            uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127210_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
+            uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127211_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
+            uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127212_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
+            uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127213_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
+            uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127214_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
+            uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127199_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
+            uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127200_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
+            uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127201_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
+            uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127202_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
+            uk.syretor.minecraft.cosiestvampires.ick.ProcessorLists.addCropsToVillageFarm(ProcessorLists.f_127203_, ModBlocks.GARLIC.get().m_49966_(), 0.3F);
+            DefaultAttributes.m_22296_();
+        });
     }
 
 

@@ -1,7 +1,8 @@
-// Stand-in for Forge's FMLCommonSetupEvent (not served here)
+// Stand-in for Forge's FMLCommonSetupEvent (not served here): posted on the main thread, so enqueued work runs at once
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLCommonSetupEvent extends Event {
+    public void enqueueWork(Runnable work) { work.run(); }
 }
