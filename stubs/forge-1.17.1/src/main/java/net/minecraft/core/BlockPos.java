@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1's BlockPos (not served here)
+// Stand-in for Minecraft 1.17.1's BlockPos (not served here): m_121921_ hands out one position, moved on
 package net.minecraft.core;
 
 import java.util.stream.*;
