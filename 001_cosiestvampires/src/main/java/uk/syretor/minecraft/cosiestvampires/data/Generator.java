@@ -15,18 +15,18 @@ public class Generator {
     public static void gatherData(GatherDataEvent event) {
         DataGenerator generator = event.getGenerator();
 
-        generator.m_123914_(new uk.syretor.minecraft.cosiestvampires.data.BlockstateGenerator(generator, "cosiest_vampires", event.getExistingFileHelper()));
-        generator.m_123914_(new uk.syretor.minecraft.cosiestvampires.data.ItemModelGenerator(generator, "cosiest_vampires", event.getExistingFileHelper()));
-        generator.m_123914_(new uk.syretor.minecraft.cosiestvampires.data.LootTableGenerator(generator));
+        generator.m_123914_(new BlockstateGenerator(generator, "cosiest_vampires", event.getExistingFileHelper()));
+        generator.m_123914_(new ItemModelGenerator(generator, "cosiest_vampires", event.getExistingFileHelper()));
+        generator.m_123914_(new LootTableGenerator(generator));
         // One provider per locale. Both get the same English strings, so en_gb and en_us files
         // come out identical.
-        generator.m_123914_(new uk.syretor.minecraft.cosiestvampires.data.TranslationProvider(generator, "cosiest_vampires", "en_gb"));
-        generator.m_123914_(new uk.syretor.minecraft.cosiestvampires.data.TranslationProvider(generator, "cosiest_vampires", "en_us"));
+        generator.m_123914_(new TranslationProvider(generator, "cosiest_vampires", "en_gb"));
+        generator.m_123914_(new TranslationProvider(generator, "cosiest_vampires", "en_us"));
         // Kept in a variable because the item tag provider below is built from it. Item tags can
         // then copy entries from these block tags.
-        BlockTagsProvider blockTagGenerator = new uk.syretor.minecraft.cosiestvampires.data.BlockTagGenerator(generator, "cosiest_vampires", event.getExistingFileHelper());
+        BlockTagsProvider blockTagGenerator = new BlockTagGenerator(generator, "cosiest_vampires", event.getExistingFileHelper());
         generator.m_123914_(blockTagGenerator);
-        generator.m_123914_(new uk.syretor.minecraft.cosiestvampires.data.ItemTagGenerator(generator, blockTagGenerator, "cosiest_vampires", event.getExistingFileHelper()));
+        generator.m_123914_(new ItemTagGenerator(generator, blockTagGenerator, "cosiest_vampires", event.getExistingFileHelper()));
 
 
     }
