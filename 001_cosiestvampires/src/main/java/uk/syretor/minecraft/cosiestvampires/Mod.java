@@ -21,11 +21,7 @@ import uk.syretor.minecraft.cosiestvampires.entity.BaseVampire;
 import uk.syretor.minecraft.cosiestvampires.entity.ModEntities;
 import uk.syretor.minecraft.cosiestvampires.item.ModItems;
 
-/**
- * This id must stay equal to MODID below, because the deferred registers and resource paths use
- * MODID as their namespace.
- */
-@net.minecraftforge.fml.common.Mod("cosiest_vampires")
+@net.minecraftforge.fml.common.Mod(Mod.MODID)
 public class Mod
 {
     // Directly reference a log4j logger.

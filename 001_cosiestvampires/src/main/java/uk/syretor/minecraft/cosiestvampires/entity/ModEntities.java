@@ -6,11 +6,13 @@ import net.minecraftforge.fmllegacy.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import uk.syretor.minecraft.cosiestvampires.Mod;
+
 public class ModEntities {
     /**
      * Every entry is registered under the "cosiest_vampires" namespace.
      */
-    public static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(ForgeRegistries.ENTITIES, "cosiest_vampires");
+    public static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(ForgeRegistries.ENTITIES, Mod.MODID);
     /**
      * The supplier runs only when the registry fires. The box is 0.6 wide by 1.95 tall.
      */
