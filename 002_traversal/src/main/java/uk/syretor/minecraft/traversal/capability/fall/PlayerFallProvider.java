@@ -12,22 +12,22 @@ import net.minecraftforge.common.util.LazyOptional;
  */
 public class PlayerFallProvider implements ICapabilitySerializable<CompoundNBT> {
     private final PlayerFallCapability playerFallCapability = new PlayerFallCapability();
-    private final LazyOptional<IPlayerFallCapability> chargeOptional;
+    private final LazyOptional<IPlayerFallCapability> fallOptional;
 
     public PlayerFallProvider() {
         // The supplier always returns the same instance, so every caller shares one flag.
-        this.chargeOptional = LazyOptional.of(() -> this.playerFallCapability);
+        this.fallOptional = LazyOptional.of(() -> this.playerFallCapability);
     }
 
     /**
      * Call when the owner is discarded, so optionals already handed out stop being present.
      */
     public void invalidate() {
-        this.chargeOptional.invalidate();
+        this.fallOptional.invalidate();
     }
 
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-        return cap == PlayerFallCapability.INSTANCE ? this.chargeOptional.cast() : LazyOptional.empty();
+        return cap == PlayerFallCapability.INSTANCE ? this.fallOptional.cast() : LazyOptional.empty();
     }
 
     public CompoundNBT serializeNBT() {

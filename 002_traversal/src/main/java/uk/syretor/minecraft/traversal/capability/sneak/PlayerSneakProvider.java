@@ -12,22 +12,22 @@ import net.minecraftforge.common.util.LazyOptional;
  */
 public class PlayerSneakProvider implements ICapabilitySerializable<CompoundNBT> {
     private final PlayerSneakCapability playerSneakCapability = new PlayerSneakCapability();
-    private final LazyOptional<IPlayerSneakCapability> chargeOptional;
+    private final LazyOptional<IPlayerSneakCapability> sneakOptional;
 
     public PlayerSneakProvider() {
         // The supplier always returns the same instance, so every caller shares one flag.
-        this.chargeOptional = LazyOptional.of(() -> this.playerSneakCapability);
+        this.sneakOptional = LazyOptional.of(() -> this.playerSneakCapability);
     }
 
     /**
      * Call when the owner is discarded, so optionals already handed out stop being present.
      */
     public void invalidate() {
-        this.chargeOptional.invalidate();
+        this.sneakOptional.invalidate();
     }
 
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-        return cap == PlayerSneakCapability.INSTANCE ? this.chargeOptional.cast() : LazyOptional.empty();
+        return cap == PlayerSneakCapability.INSTANCE ? this.sneakOptional.cast() : LazyOptional.empty();
     }
 
     public CompoundNBT serializeNBT() {
