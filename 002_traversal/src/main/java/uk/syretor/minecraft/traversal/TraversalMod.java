@@ -14,7 +14,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
-import net.minecraftforge.forgespi.language.IModInfo;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -46,7 +45,7 @@ public class TraversalMod {
      */
     public static RegistryObject<Enchantment> AUTO_FLIGHT = ENCHANTMENTS.register("auto_flight", () -> new AutoFlightEnchantment(Enchantment.Rarity.VERY_RARE, EnchantmentType.ARMOR_CHEST,1,EquipmentSlotType.CHEST));
     // The mod's own version doubles as the network protocol version
-    private static final String PROTOCOL_VERSION = ((IModInfo) ModList.get().getModFileById(MODID).getMods().get(0)).getVersion().toString();
+    private static final String PROTOCOL_VERSION = ModList.get().getModFileById(MODID).getMods().get(0).getVersion().toString();
     /**
      * Both accept-predicates use equals, so a peer whose version string differs in any way is
      * refused by the channel.

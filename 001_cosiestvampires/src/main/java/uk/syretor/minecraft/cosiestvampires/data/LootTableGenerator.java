@@ -70,7 +70,7 @@ public class LootTableGenerator extends LootTableProvider {
             // Three pools. The first always gives one garlic item. The second, only in the matched
             // state, gives garlic with a count bonus from the given enchantment. The third has the
             // condition but no entry.
-            this.m_124165_(ModBlocks.GARLIC.get(), (LootTable.Builder) this.m_124131_(ModBlocks.GARLIC.get(),
+            this.m_124165_(ModBlocks.GARLIC.get(), this.m_124131_(ModBlocks.GARLIC.get(),
 
                             LootTable.m_79147_().
                             m_79161_(LootPool.m_79043_().m_79076_(LootItem.m_79579_(ModItems.GARLIC.get())))

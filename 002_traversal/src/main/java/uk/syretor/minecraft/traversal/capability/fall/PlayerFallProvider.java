@@ -33,13 +33,13 @@ public class PlayerFallProvider implements ICapabilitySerializable<CompoundNBT> 
     public CompoundNBT serializeNBT() {
         // With no registered capability this writes an empty compound. The cast relies on writeNBT
         // building a CompoundNBT.
-        return PlayerFallCapability.INSTANCE == null ? new CompoundNBT() : (CompoundNBT) PlayerFallCapability.INSTANCE.writeNBT(this.playerFallCapability, (Direction)null);
+        return PlayerFallCapability.INSTANCE == null ? new CompoundNBT() : (CompoundNBT) PlayerFallCapability.INSTANCE.writeNBT(this.playerFallCapability, null);
     }
 
     public void deserializeNBT(CompoundNBT nbt) {
         // Without a registered capability the tag is dropped and the flag keeps its value.
         if (PlayerFallCapability.INSTANCE != null) {
-            PlayerFallCapability.INSTANCE.readNBT(this.playerFallCapability, (Direction)null, nbt);
+            PlayerFallCapability.INSTANCE.readNBT(this.playerFallCapability, null, nbt);
         }
 
     }

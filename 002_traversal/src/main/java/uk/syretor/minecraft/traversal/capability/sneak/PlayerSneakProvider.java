@@ -33,13 +33,13 @@ public class PlayerSneakProvider implements ICapabilitySerializable<CompoundNBT>
     public CompoundNBT serializeNBT() {
         // With no registered capability this writes an empty compound. The cast relies on writeNBT
         // building a CompoundNBT.
-        return PlayerSneakCapability.INSTANCE == null ? new CompoundNBT() : (CompoundNBT) PlayerSneakCapability.INSTANCE.writeNBT(this.playerSneakCapability, (Direction)null);
+        return PlayerSneakCapability.INSTANCE == null ? new CompoundNBT() : (CompoundNBT) PlayerSneakCapability.INSTANCE.writeNBT(this.playerSneakCapability, null);
     }
 
     public void deserializeNBT(CompoundNBT nbt) {
         // Without a registered capability the tag is dropped and the flag keeps its value.
         if (PlayerSneakCapability.INSTANCE != null) {
-            PlayerSneakCapability.INSTANCE.readNBT(this.playerSneakCapability, (Direction)null, nbt);
+            PlayerSneakCapability.INSTANCE.readNBT(this.playerSneakCapability, null, nbt);
         }
 
     }
