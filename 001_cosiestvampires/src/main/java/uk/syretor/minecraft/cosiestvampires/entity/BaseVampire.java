@@ -127,8 +127,7 @@ public class BaseVampire extends Monster {
     @Override
     public void m_8107_() {
         if (this.m_6084_()) {
-            boolean flag = this.isSunSensitive() && this.isSunned();
-            if (flag) {
+            if (this.isSunSensitive() && this.isSunned()) {
                // Damage of 1 lands only when the m_21527_ roll passes, not on every call.
                if(this.m_21527_())
                  this.m_6469_(ModDamageSources.SUN_ALLERGY, 1.0F);
@@ -176,10 +175,10 @@ public class BaseVampire extends Monster {
      */
     private boolean isSunned() {
         if (f_19853_.m_46461_() && !f_19853_.f_46443_) {
-            float f = m_6073_();
+            float brightness = m_6073_();
             BlockPos blockpos = new BlockPos(this.m_20185_(), this.m_20188_(), this.m_20189_());
-            boolean flag = this.m_20071_() || this.f_146808_ || this.f_146809_;
-            if (f > 0.5F && !flag && this.f_19853_.m_45527_(blockpos)) {
+            boolean wetOrInPowderSnow = this.m_20071_() || this.f_146808_ || this.f_146809_;
+            if (brightness > 0.5F && !wetOrInPowderSnow && this.f_19853_.m_45527_(blockpos)) {
                 return true;
             }
         }
