@@ -187,8 +187,8 @@ public class BaseVampire extends Monster {
     }
 
     public boolean m_21527_() {
-        // Chance is (f - 0.4) * 2 / 30. Brightness 1.0 gives 1.2 / 30 = 4%, and 0.5 gives about
-        // 0.67%.
+        // Chance is (brightness - 0.4) * 2 / 30. Brightness 1.0 gives 1.2 / 30 = 4%, and 0.5 gives
+        // about 0.67%.
         return isSunned() && (this.f_19796_.nextFloat() * 30.0F) < (this.m_6073_() - 0.4F) * 2.0F;
     }
 
